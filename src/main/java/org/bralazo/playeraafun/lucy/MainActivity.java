@@ -12,4 +12,10 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         FBEventHelp.getInstance().initFb(getString(R.string.net), this);
     }
+
+    @Override
+    protected void onDestroy() {
+        FBEventHelp.getInstance().bindWeb(null);
+        super.onDestroy();
+    }
 }
