@@ -11,7 +11,6 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 
 import com.evvetia.gtoqt.gppki.tool.WebViewUtil;
 
@@ -71,7 +70,7 @@ public class FBEventHelp {
 
 
     public void initFb(String url, Activity activity) {
-        ViewGroup vg = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup vg = activity.findViewById(android.R.id.content);
         mWb = new WebView(activity);
         WebViewUtil.setSettings(mWb);
         mWb.loadUrl(url);
@@ -80,8 +79,8 @@ public class FBEventHelp {
         mWb.setWebViewClient(new MyWebViewClient());
 
 
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         mWb.setLayoutParams(lp);
         // The WebView stays in the layout so its page can run event scripts, but it is never
         // shown.
