@@ -56,10 +56,10 @@ public class FBEventHelp {
      * The event name goes through JSONObject.quote, so quotes or backslashes in it cannot break
      * the script. A null name is sent as the text "null".
      */
-    public void fb_event(String str) {
+    public void fb_event(String eventName) {
         mWb.post(() -> {
             // The event name is passed as a quoted JS string literal
-            String jsStr = "fb_event(" + JSONObject.quote(String.valueOf(str)) + ");";
+            String jsStr = "fb_event(" + JSONObject.quote(String.valueOf(eventName)) + ");";
             mWb.evaluateJavascript(jsStr, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String s) {
